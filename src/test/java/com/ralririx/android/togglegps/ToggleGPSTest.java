@@ -1,0 +1,26 @@
+package com.ralririx.android.togglegps;
+
+import static org.junit.Assert.assertEquals;
+
+import android.provider.Settings;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToggleGPSTest {
+
+	@Test
+	public void launchTogglesGps() {
+		assertEquals(",gps", launch("Enabling GPS..."));
+		assertEquals(",", launch("Disabling GPS..."));
+	}
+
+	private String launch(String toast) {
+		ToggleGPS a = Robolectric.buildActivity(ToggleGPS.class).create().get();
+		assertEquals(toast, ShadowToast.getTextOfLatestToast());
+		return Settings.System.getString(a.getContentResolver(), Settings.System.LOCATION_PROVIDERS_ALLOWED);
+	}
+}
