@@ -13,8 +13,8 @@ public class ToggleGPS extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Get a list of comma-separated allowed providers
-		String currentProviders = Settings.System.getString(getContentResolver(),
-				Settings.System.LOCATION_PROVIDERS_ALLOWED);
+		String currentProviders = Settings.Secure.getString(getContentResolver(),
+				Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
 		if (currentProviders == null)
 		{
 			currentProviders = "";
@@ -33,10 +33,10 @@ public class ToggleGPS extends Activity {
 			// Starting from an empty list, this writes ",gps".
 			currentProviders += ",gps";
 		}
-		Settings.System.putString(getContentResolver(), Settings.System.LOCATION_PROVIDERS_ALLOWED,
+		Settings.Secure.putString(getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED,
 				currentProviders);
 		//send intent
-		Intent intent = new Intent("android.intent.action.PROVIDER_CHANGED");
+		Intent intent = new Intent("android.location.PROVIDERS_CHANGED");
 		sendBroadcast(intent);
 		Toast.makeText(this, toastMessage, Toast.LENGTH_SHORT).show();
 		//exit

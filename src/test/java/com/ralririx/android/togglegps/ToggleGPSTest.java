@@ -14,13 +14,13 @@ public class ToggleGPSTest {
 
 	@Test
 	public void launchTogglesGps() {
+		assertEquals("", launch("Disabling GPS..."));
 		assertEquals(",gps", launch("Enabling GPS..."));
-		assertEquals(",", launch("Disabling GPS..."));
 	}
 
 	private String launch(String toast) {
 		ToggleGPS a = Robolectric.buildActivity(ToggleGPS.class).create().get();
 		assertEquals(toast, ShadowToast.getTextOfLatestToast());
-		return Settings.System.getString(a.getContentResolver(), Settings.System.LOCATION_PROVIDERS_ALLOWED);
+		return Settings.Secure.getString(a.getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
 	}
 }
